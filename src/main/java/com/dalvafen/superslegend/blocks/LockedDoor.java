@@ -108,9 +108,9 @@ public class LockedDoor extends Block {
 			return super.func_225533_a_(blockstate, worldIn, pos, playerentity, hand, blocktrace);
 		}
  
-         // Only the lower block at pos is cleared here, and with flag 1 instead of the 3 used
-         // elsewhere.
-         worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 1);
+         // Clears the lower block with flag 3, as elsewhere; the top then clears itself as its
+         // neighbour changes.
+         worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
          
          // The RUPEE is consumed only when func_184812_l_ is false for the player.
          if (!playerentity.func_184812_l_() && item == ItemInit.RUPEE.get()) {

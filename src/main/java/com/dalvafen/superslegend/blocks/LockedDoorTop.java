@@ -1,5 +1,7 @@
 package com.dalvafen.superslegend.blocks;
 
+import com.dalvafen.superslegend.registries.BlockInit;
+
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
@@ -21,6 +23,7 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
 /**
@@ -78,11 +81,16 @@ public class LockedDoorTop extends Block {
 		public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos neighborPos,
 				boolean flag) {
 			DebugPacketSender.func_218806_a(world, pos);
-			// After a neighbour change, removes itself when func_196260_a fails. That check is not
-			// overridden in this class.
+			// After a neighbour change, removes itself when func_196260_a fails, that is when the
+			// LockedDoor below is gone.
 			if (!func_196260_a(state, world, pos))
 				world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 
+		}
+
+	 @Override
+	 public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+			return world.func_180495_p(pos.func_177977_b()).func_203425_a(BlockInit.LOCKED_DOOR.get());
 		}
 	 
 	 @Override

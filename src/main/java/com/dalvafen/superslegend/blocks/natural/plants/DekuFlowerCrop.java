@@ -33,7 +33,8 @@ public class DekuFlowerCrop extends CropsBlock {
         return state.func_203425_a(Blocks.field_196658_i);
     }
 
-    protected IItemProvider getSeedsItem() {
+    @Override
+    protected IItemProvider func_199772_f() {
         return ItemInit.DEKU_SEEDS.get();
     }
 

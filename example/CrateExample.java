@@ -1,0 +1,1 @@
+public class CrateExample { public static void main(String[] a) {} }

@@ -1,0 +1,5 @@
+// Stand-in for the game's ILiquidContainer.
+package net.minecraft.block;
+
+public interface ILiquidContainer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's FluidState.
+package net.minecraft.fluid;
+
+public class FluidState {
+}

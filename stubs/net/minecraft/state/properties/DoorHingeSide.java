@@ -1,0 +1,6 @@
+// Stand-in for the game's DoorHingeSide.
+package net.minecraft.state.properties;
+
+public enum DoorHingeSide {
+    LEFT, RIGHT
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's VoxelShapes.
+package net.minecraft.util.math.shapes;
+
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class VoxelShapes {
+    private static final VoxelShape FULL_CUBE = new VoxelShape(new AxisAlignedBB(0, 0, 0, 1, 1, 1));
+
+    public static VoxelShape func_197868_b() {
+        return FULL_CUBE;
+    }
+}

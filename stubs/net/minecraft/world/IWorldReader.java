@@ -1,0 +1,8 @@
+// Stand-in for the game's IWorldReader.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldReader extends IBlockReader {
+    boolean func_175623_d(BlockPos pos);
+}

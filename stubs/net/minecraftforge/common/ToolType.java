@@ -1,0 +1,5 @@
+// Stand-in for Forge's ToolType.
+package net.minecraftforge.common;
+
+public final class ToolType {
+}
