@@ -86,10 +86,5 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             changed.put(property, value);
             return container.state(changed);
         }
-
-        @Override
-        public String toString() {
-            return block.getRegistryName() + "" + values;
-        }
     }
 }

@@ -172,9 +172,4 @@ public class Block extends AbstractBlock implements IItemProvider {
     public TileEntity createTileEntity(BlockState state, IBlockReader world) {
         return null;
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + getRegistryName() + "}";
-    }
 }

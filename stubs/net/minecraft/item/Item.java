@@ -32,11 +32,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return ister;
     }
 
-    @Override
-    public String toString() {
-        return "Item{" + getRegistryName() + "}";
-    }
-
     public static class Properties {
         private Supplier<Callable<ItemStackTileEntityRenderer>> ister;
 

@@ -31,10 +31,6 @@ public final class ItemStack {
         count -= amount;
     }
 
-    public CompoundNBT func_77978_p() {
-        return tag;
-    }
-
     public CompoundNBT func_179543_a(String key) {
         return tag != null && tag.func_150297_b(key, 10) ? tag.func_74775_l(key) : null;
     }
