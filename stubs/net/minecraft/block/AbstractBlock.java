@@ -23,7 +23,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
-        private float hardness;
         private float resistance;
         private boolean ticksRandomly;
 
@@ -40,8 +39,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return this;
         }
 
+        // Nothing in the stand-in mines blocks, so only the resistance is kept.
         public Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
             this.resistance = Math.max(0.0F, resistance);
             return this;
         }
