@@ -41,10 +41,8 @@ public class HammeredWoodenPegDarkOak extends Block
         // Runs only if the block ticks randomly, which its properties decide.
         worldIn.func_175656_a(pos, BlockInit.DARK_OAK_PEG_BLOCK.get().func_176223_P());
 
-        BlockPos currentPos = pos;
-
         // Integer coordinates put the sound at the block's corner.
-        worldIn.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundEvents.field_187889_gU, SoundCategory.PLAYERS, 1.0f, 1.0f);
+        worldIn.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187889_gU, SoundCategory.PLAYERS, 1.0f, 1.0f);
 
         super.func_225542_b_(state, worldIn, pos, random);
     }

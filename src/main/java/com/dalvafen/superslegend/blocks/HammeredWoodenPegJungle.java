@@ -37,16 +37,14 @@ public class HammeredWoodenPegJungle extends Block {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        worldIn.func_175656_a(pos, (BlockInit.JUNGLE_PEG_BLOCK.get()).func_176223_P());
-
-        BlockPos currentPos = pos;
+        worldIn.func_175656_a(pos, BlockInit.JUNGLE_PEG_BLOCK.get().func_176223_P());
 
         // The integer block coordinates are used as they are, so the sound comes from the block's
         // corner, not its centre.
-        worldIn.func_184148_a(null, (double) currentPos.func_177958_n(), (double) currentPos.func_177956_o(),
-                (double) currentPos.func_177952_p(), SoundEvents.field_187889_gU, SoundCategory.PLAYERS, 1.0F, 1.0F);
+        worldIn.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(),
+                pos.func_177952_p(), SoundEvents.field_187889_gU, SoundCategory.PLAYERS, 1.0F, 1.0F);
         // super receives the original state, not the jungle peg that now sits at pos.
-        super.func_225542_b_(state, (ServerWorld) worldIn, pos, random);
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
 	/**
@@ -61,9 +59,9 @@ public class HammeredWoodenPegJungle extends Block {
 		
 
 		
-        world.func_184148_a(null, (double)currentPos.func_177958_n(), (double)currentPos.func_177956_o(), (double)currentPos.func_177952_p(), SoundEvents.field_187889_gU, SoundCategory.PLAYERS, 1.0F, 1.0F);
+        world.func_184148_a(null, currentPos.func_177958_n(), currentPos.func_177956_o(), currentPos.func_177952_p(), SoundEvents.field_187889_gU, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		
-		world.func_180501_a(pos, (BlockInit.JUNGLE_PEG_BLOCK.get()).func_176223_P(), 3);
+		world.func_180501_a(pos, BlockInit.JUNGLE_PEG_BLOCK.get().func_176223_P(), 3);
 		
 		return ActionResultType.SUCCESS;
 	}
