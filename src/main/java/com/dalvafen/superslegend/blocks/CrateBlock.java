@@ -57,7 +57,7 @@ public class CrateBlock extends FallingBlock
             {
                 // Feet height over the block's base: the same level gives about 0, standing on top
                 // gives 1.0, so only players within 0.2 of level push.
-                double playerY = (player.func_226278_cu_() - (double) pos.func_177956_o());
+                double playerY = player.func_226278_cu_() - pos.func_177956_o();
                 if (playerY > 0.2 || playerY < -0.2)
                 {
                     return ActionResultType.PASS;
@@ -131,7 +131,7 @@ public class CrateBlock extends FallingBlock
                         soundEvent = SoundInit.BLOCK_PUSH_DIRT.get();
                     }
 
-                    world.func_184133_a((PlayerEntity) null, pos, soundEvent, SoundCategory.BLOCKS, 1.0f, 1.0f);
+                    world.func_184133_a(null, pos, soundEvent, SoundCategory.BLOCKS, 1.0f, 1.0f);
                     // Placed before the old cell is cleared, with the same state; flag 3 updates
                     // neighbours and syncs clients.
                     world.func_180501_a(targetPos, state, 3);
@@ -147,7 +147,7 @@ public class CrateBlock extends FallingBlock
     @Override
     public void func_176502_a_(World world, BlockPos pos, BlockState fallingState, BlockState hitState, FallingBlockEntity fallingBlock)
     {
-        world.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 1.0F);
+        world.func_184133_a(null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 1.0F);
     }
 
     @Override
