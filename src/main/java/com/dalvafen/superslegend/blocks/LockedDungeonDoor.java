@@ -51,11 +51,11 @@ public class LockedDungeonDoor extends DoorBlock {
 			// locked state and forces field_208193_t to false.
 			if (!worldIn.field_72995_K) {           
 	           //Save the current state of the block to set the new state
-	           BlockState unlockedDoorState = ((((BlockInit.DUNGEON_DOOR.get().func_176223_P().func_206870_a(
-	        		   BlockStateProperties.field_208163_P, state.func_177229_b(BlockStateProperties.field_208163_P)))
-	        		   .func_206870_a(BlockStateProperties.field_208157_J, state.func_177229_b(BlockStateProperties.field_208157_J)))
-	        		   .func_206870_a(BlockStateProperties.field_208193_t, false))
-	        		   .func_206870_a(BlockStateProperties.field_208194_u, state.func_177229_b(BlockStateProperties.field_208194_u)))
+	           BlockState unlockedDoorState = BlockInit.DUNGEON_DOOR.get().func_176223_P().func_206870_a(
+	        		   BlockStateProperties.field_208163_P, state.func_177229_b(BlockStateProperties.field_208163_P))
+	        		   .func_206870_a(BlockStateProperties.field_208157_J, state.func_177229_b(BlockStateProperties.field_208157_J))
+	        		   .func_206870_a(BlockStateProperties.field_208193_t, false)
+	        		   .func_206870_a(BlockStateProperties.field_208194_u, state.func_177229_b(BlockStateProperties.field_208194_u))
 	        		   .func_206870_a(BlockStateProperties.field_208142_aq, state.func_177229_b(BlockStateProperties.field_208142_aq));
 
 	            // Both halves are cleared before either new half is placed, so a locked half never
