@@ -82,7 +82,7 @@ public class LockedDoor extends Block {
    /**
     * Places the top with the same FACING, overwriting whatever was above.
     */
-   public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean flag) {
+   public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
 		world.func_175656_a(pos.func_177984_a(), BlockInit.LOCKED_DOOR_TOP.get().func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)));
 		
 	}
@@ -113,7 +113,7 @@ public class LockedDoor extends Block {
          worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
          
          // The RUPEE is consumed only when func_184812_l_ is false for the player.
-         if (!playerentity.func_184812_l_() && item == ItemInit.RUPEE.get()) {
+         if (!playerentity.func_184812_l_()) {
             itemstack.func_190918_g(1);
          }
          return ActionResultType.func_233537_a_(worldIn.field_72995_K);

@@ -79,7 +79,7 @@ public class LockedDoorTop extends Block {
 	 
 	 @Override
 		public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos neighborPos,
-				boolean flag) {
+				boolean isMoving) {
 			DebugPacketSender.func_218806_a(world, pos);
 			// After a neighbour change, removes itself when func_196260_a fails, that is when the
 			// LockedDoor below is gone.
