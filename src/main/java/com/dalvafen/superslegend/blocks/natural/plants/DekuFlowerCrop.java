@@ -38,8 +38,8 @@ public class DekuFlowerCrop extends CropsBlock {
         return ItemInit.DEKU_SEEDS.get();
     }
 
-    public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_) {
-        return SHAPE_BY_AGE[(Integer)p_220053_1_.func_177229_b(this.func_185524_e())];
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return SHAPE_BY_AGE[state.func_177229_b(this.func_185524_e())];
     }
 
     @Override
